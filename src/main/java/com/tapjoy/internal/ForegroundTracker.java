@@ -57,13 +57,11 @@ public final class ForegroundTracker {
         for (RegisteredComponent registered : components) {
             final WebViewComponent component = registered.component;
             // Components whose context has been released are skipped rather than scripted.
-            boolean isAlive = component.contextRef.get() != null;
-            if (!isAlive) {
+            if (component.contextRef.get() == null) {
                 continue;
             }
 
-            String state = foreground ? "foregrounded" : "backgrounded";
-            WebViewScripts.getInstance().run(component.getId(), "setState", state);
+            WebViewScripts.getInstance().run(component.getId(), "setState", foreground ? "foregrounded" : "backgrounded");
         }
     }
 }
